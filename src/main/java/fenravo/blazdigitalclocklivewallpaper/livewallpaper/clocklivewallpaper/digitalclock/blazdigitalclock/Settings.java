@@ -267,7 +267,7 @@ public class Settings extends Activity {
 		Show_Bat.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				Pop_Up(7, "Show Second Or Not", "Yes", "No");
+				Pop_Up(7, "Show Battery Or Not", "Yes", "No");
 			}
 		});
 		
