@@ -1,6 +1,8 @@
 package fenravo.blazdigitalclocklivewallpaper.livewallpaper.clocklivewallpaper.digitalclock.blazdigitalclock;
 
 import android.app.Activity;
+import android.app.WallpaperManager;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -10,7 +12,7 @@ import android.view.View.OnClickListener;
 import gms.adx.monetize.Interstitial_Ads;
 
 /**
- * Launcher screen: opens Settings. The screens share its typeface and its ad object.
+ * Launcher screen: opens the system's live-wallpaper chooser on this wallpaper, and opens Settings. The screens share its typeface and its ad object.
  */
 public class MainActivity extends Activity {
 	public static Typeface typeface;
@@ -21,6 +23,15 @@ public class MainActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
 		typeface = Typeface.createFromAsset(getAssets(), "fonts/" + LovelySame.Font[0]);
+
+		findViewById(R.id.Set_Wallpaper).setOnClickListener(new OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				Intent intent = new Intent(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER);
+				intent.putExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT, new ComponentName(MainActivity.this, ClockWallpaperService.class));
+				startActivity(intent);
+			}
+		});
 
 		findViewById(R.id.Open_Settings).setOnClickListener(new OnClickListener() {
 			@Override
