@@ -12,7 +12,8 @@ import android.view.View.OnClickListener;
 import gms.adx.monetize.Interstitial_Ads;
 
 /**
- * Launcher screen: opens the system's live-wallpaper chooser on this wallpaper, and opens Settings. The screens share its typeface and its ad object.
+ * Launcher screen: opens the system's live-wallpaper chooser on this wallpaper, and opens
+ * Settings. The screens share its typeface and its ad object.
  */
 public class MainActivity extends Activity {
 	public static Typeface typeface;

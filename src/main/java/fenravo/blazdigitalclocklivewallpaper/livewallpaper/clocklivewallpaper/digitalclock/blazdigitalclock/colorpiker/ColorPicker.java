@@ -38,12 +38,15 @@ public class ColorPicker extends View {
     }
 
     @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        ringPaint.setStrokeWidth(radius() / 4);
+        ringPaint.setShader(new SweepGradient(w / 2f, h / 2f, HUES, null));
+    }
+
+    @Override
     protected void onDraw(Canvas canvas) {
         float cx = getWidth() / 2f, cy = getHeight() / 2f;
-        float ring = radius() / 4;
-        ringPaint.setStrokeWidth(ring);
-        ringPaint.setShader(new SweepGradient(cx, cy, HUES, null));
-        canvas.drawCircle(cx, cy, radius() - ring / 2, ringPaint);
+        canvas.drawCircle(cx, cy, radius() * 7 / 8, ringPaint);
         centerPaint.setColor(color);
         canvas.drawCircle(cx, cy, radius() / 2, centerPaint);
     }
