@@ -77,13 +77,13 @@ public class Settings extends Activity {
 		// Progress 0..75 maps to clock size 1.5..9.0. The forward mapping is progress = size * 10
 		// - 15, so a stored size of 3 opens the bar at 15.
 		Clock_Size_SeekBar.setMax(75);
-		int resquestclock_size = (int) LovelySame.getclock_size(cont);
+		float resquestclock_size = LovelySame.getclock_size(cont);
 		// A stored size below 1.5 gives negative progress, which SeekBar clamps to 0.
-		Clock_Size_SeekBar.setProgress(resquestclock_size * 10 - 15);
+		Clock_Size_SeekBar.setProgress(Math.round(resquestclock_size * 10 - 15));
 		Clock_Size_SeekBar.setOnSeekBarChangeListener(new OnSeekBarChangeListener() {
 			// Holds the last progress seen. It is saved only when the finger lifts, so a drag
 			// writes once, not at every step.
-			int progressChanged = 1;
+			int progressChanged = Clock_Size_SeekBar.getProgress();
             @Override
 			public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
 				progressChanged = progress;
@@ -104,11 +104,11 @@ public class Settings extends Activity {
 		Clock_Space_SeekBar.setMax((int) LovelySame.getheight(cont) / 2);
 		int reuestclock_space = (int) LovelySame.getclock_space(cont);
 		// A stored spacing above the new maximum is clamped by SeekBar, but the stored value
-		// itself is not rewritten until the user moves the bar.
+		// itself is not rewritten until the user releases the bar.
 		Clock_Space_SeekBar.setProgress(reuestclock_space);
         Clock_Space_SeekBar.setOnSeekBarChangeListener(new OnSeekBarChangeListener() {
 			
-			int progressChange = 1;
+			int progressChange = Clock_Space_SeekBar.getProgress();
 			@Override
 			public void onStopTrackingTouch(SeekBar seekBar) {
 				LovelySame.setclock_space(cont, progressChange);
@@ -132,7 +132,7 @@ public class Settings extends Activity {
 		Clock_Space_SeekBar_Horizontal.setProgress(reuestClock_Space_hori);
 		Clock_Space_SeekBar_Horizontal.setOnSeekBarChangeListener(new OnSeekBarChangeListener() {
 			
-			int progressChange_Horizontal = 1;
+			int progressChange_Horizontal = Clock_Space_SeekBar_Horizontal.getProgress();
 			@Override
 			public void onStopTrackingTouch(SeekBar seekBar) {
 				LovelySame.setclock_space_hori(cont, progressChange_Horizontal);

@@ -50,6 +50,21 @@ public class SettingsTest {
         assertEquals(50, LovelySame.getclock_space_hori(settings));
     }
 
+    @Test
+    public void barsReleasedWithoutMovingKeepTheStoredValues() {
+        LovelySame.setclock_size(settings, 5f);
+        LovelySame.setclock_space(settings, 100);
+        LovelySame.setclock_space_hori(settings, 50);
+        Settings reopened = Robolectric.buildActivity(Settings.class).setup().get();
+        for (int id : new int[] {R.id.Clock_Size_SeekBar, R.id.Clock_Space_SeekBar, R.id.Clock_Space_SeekBar_Horizontal}) {
+            SeekBar bar = reopened.findViewById(id);
+            shadowOf(bar).getOnSeekBarChangeListener().onStopTrackingTouch(bar);
+        }
+        assertEquals(5f, LovelySame.getclock_size(settings), 0.001);
+        assertEquals(100, LovelySame.getclock_space(settings));
+        assertEquals(50, LovelySame.getclock_space_hori(settings));
+    }
+
     private void touchPicker(Dialog d, float x, float y) {
         d.findViewById(R.id.colorPicker).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
     }
