@@ -22,6 +22,7 @@ public class Canva_DT {
     Paint paint;
     int mWidth, mHeight;
     int batteryLevel;
+    boolean batteryRegistered;
     int screenOrientation;
     String[] Date_Formate = {"d MMM yyyy","MMM d yyyy","yyyy MMM d","dd-MM-yyyy","yyyy-MM-dd","dd-yyyy-MM","d-MMM-yyyy","MMM-d-yyyy","yyyy-MMM-d","dd:MM:yyyy","yyyy:MM:dd","dd:yyyy:MM"};
     String[] Day_Formate = {"EEE","EEEE"};
@@ -135,7 +136,10 @@ public class Canva_DT {
             IntentFilter iFilter = new IntentFilter(Intent.ACTION_BATTERY_CHANGED);
             // ACTION_BATTERY_CHANGED is sticky, so registering delivers the current battery state
             // to onReceive.
-            context.registerReceiver(broadcastreceiver, iFilter);
+            if (!batteryRegistered) {
+                context.registerReceiver(broadcastreceiver, iFilter);
+                batteryRegistered = true;
+            }
             if (screenOrientation == 0) {
                 canvas.drawText(batteryLevel + "%", (width / 2) + (float) width / (unitSize * 1.0f), (float) ((height / 2) - (double) (width / (1.3 * unitSize))), paint);
             } else {
@@ -174,6 +178,14 @@ public class Canva_DT {
             }
         }
         canvas.restore();
+    }
+
+    /** Unregisters the battery receiver that the first frame showing the battery registered. */
+    public void release() {
+        if (batteryRegistered) {
+            context.unregisterReceiver(broadcastreceiver);
+            batteryRegistered = false;
+        }
     }
 
     /**

@@ -56,6 +56,13 @@ public class ClockWallpaperService extends WallpaperService {
             handler.removeCallbacks(drawRunner);
         }
 
+        @Override
+        public void onDestroy() {
+            super.onDestroy();
+            clock.release();
+            glow.release();
+        }
+
         /** Draws one frame on the surface, then the next one a second later while visible. */
         private void draw() {
             SurfaceHolder holder = getSurfaceHolder();

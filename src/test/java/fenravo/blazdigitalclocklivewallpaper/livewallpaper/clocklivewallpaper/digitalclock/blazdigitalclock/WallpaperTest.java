@@ -76,6 +76,15 @@ public class WallpaperTest {
     }
 
     @Test
+    public void batteryReceiversRegisterOnceAndGoWithTheEngine() {
+        frame();
+        frame();
+        assertEquals(2, shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().size());
+        engine.onDestroy();
+        assertEquals(0, shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().size());
+    }
+
+    @Test
     public void hiddenPiecesAndLayersFollowTheSettings() {
         LovelySame.settime_format(app, 1);
         LovelySame.setsecond_no_yes(app, 1);
