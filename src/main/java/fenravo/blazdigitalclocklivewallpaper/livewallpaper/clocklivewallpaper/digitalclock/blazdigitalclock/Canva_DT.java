@@ -17,7 +17,7 @@ import java.util.Calendar;
  */
 public class Canva_DT {
 
-    android.content.Context context;
+    Context context;
     Float unitSize;
     Paint paint;
     int mWidth, mHeight;
@@ -37,7 +37,7 @@ public class Canva_DT {
         public void onReceive(Context context, Intent intent) {
             int level = intent.getIntExtra("level", -1);
             int scale = intent.getIntExtra("scale", -1);
-            batteryLevel = (int) (((float) level / (float) scale) * 100.0f);
+            batteryLevel = (int) (((float) level / scale) * 100.0f);
         }
     };
 
@@ -45,7 +45,7 @@ public class Canva_DT {
      * mWidth and mHeight come from the stored settings and are read only once, here. They size the
      * text; the width and height passed to draw only position it.
      */
-    public Canva_DT(android.content.Context context) {
+    public Canva_DT(Context context) {
         this.context = context;
         paint = new Paint();
         paint.setTextAlign(Paint.Align.CENTER);
@@ -85,7 +85,7 @@ public class Canva_DT {
         canvas.save();
         // Integer division applies to height/4. For 1080x1920 and unitSize 11.56, the shift is
         // about (-13.3, -480).
-        canvas.translate(-((float) width / (7 * unitSize)), -(height / 4));
+        canvas.translate(-(width / (7 * unitSize)), -(height / 4));
 
         // The width < height test decides orientation, so a square canvas takes the landscape
         // offsets.
@@ -107,9 +107,9 @@ public class Canva_DT {
             if (screenOrientation == 0) {
                 // The AM/PM marker sits right of the time and above its baseline. Here x is about
                 // 540 + 1080/7.51, roughly 684.
-                canvas.drawText(Get("a"), (float) ((width / 2) + (double) (width / (0.65 * unitSize))), (height / 2) - ((float) width / (2 * unitSize)), paint);
+                canvas.drawText(Get("a"), (float) ((width / 2) + (width / (0.65 * unitSize))), (height / 2) - (width / (2 * unitSize)), paint);
             } else {
-                canvas.drawText(Get("a"), (float) ((width / 2) + (double) (width / (1.1 * unitSize))), (float) ((height / 2) - ((float) width / (3.5 * unitSize))), paint);
+                canvas.drawText(Get("a"), (float) ((width / 2) + (width / (1.1 * unitSize))), (float) ((height / 2) - (width / (3.5 * unitSize))), paint);
             }
         } else {
 
@@ -125,9 +125,9 @@ public class Canva_DT {
         if (LovelySame.getsecond_no_yes(context) == 0) {
             paint.setTextSize((mWidth / (4 * unitSize)));
             if (screenOrientation == 0) {
-                canvas.drawText(Get("ss"), (float) ((width / 2) + (double) (width / (0.65 * unitSize))), height / 2, paint);
+                canvas.drawText(Get("ss"), (float) ((width / 2) + (width / (0.65 * unitSize))), height / 2, paint);
             } else {
-                canvas.drawText(Get("ss"), (float) ((width / 2) + (double) (width / (1.1 * unitSize))), height / 2, paint);
+                canvas.drawText(Get("ss"), (float) ((width / 2) + (width / (1.1 * unitSize))), height / 2, paint);
             }
         }
 
@@ -141,9 +141,9 @@ public class Canva_DT {
                 batteryRegistered = true;
             }
             if (screenOrientation == 0) {
-                canvas.drawText(batteryLevel + "%", (width / 2) + (float) width / (unitSize * 1.0f), (float) ((height / 2) - (double) (width / (1.3 * unitSize))), paint);
+                canvas.drawText(batteryLevel + "%", (width / 2) + width / (unitSize * 1.0f), (float) ((height / 2) - (width / (1.3 * unitSize))), paint);
             } else {
-                canvas.drawText(batteryLevel + "%", (float) ((width / 2) + (double) (width / (2.2 * unitSize))), (float) ((height / 2) - (double) (width / (2.4 * unitSize))), paint);
+                canvas.drawText(batteryLevel + "%", (float) ((width / 2) + (width / (2.2 * unitSize))), (float) ((height / 2) - (width / (2.4 * unitSize))), paint);
             }
         }
         canvas.restore();
@@ -155,16 +155,16 @@ public class Canva_DT {
                 paint.setTextSize(mWidth / (3 * unitSize));
                 if (screenOrientation == 0) {
                     // Day_Formate[1] is the full weekday name.
-                    canvas.drawText(Get(Day_Formate[1]), (float) ((width / 2) - (double) (width / (3.5 * unitSize))), (float) ((height / 2) - (double) (width / (1.3 * unitSize))), paint);
+                    canvas.drawText(Get(Day_Formate[1]), (float) ((width / 2) - (width / (3.5 * unitSize))), (float) ((height / 2) - (width / (1.3 * unitSize))), paint);
                 } else {
-                    canvas.drawText(Get(Day_Formate[1]), (float) ((width / 2) - (double) (width / (3.5 * unitSize))), (float) ((height / 2) - (double) (width / (2.4 * unitSize))), paint);
+                    canvas.drawText(Get(Day_Formate[1]), (float) ((width / 2) - (width / (3.5 * unitSize))), (float) ((height / 2) - (width / (2.4 * unitSize))), paint);
                 }
             } else {
                 paint.setTextSize(mWidth / (3 * unitSize));
                 if (screenOrientation == 0) {
-                    canvas.drawText(Get(Day_Formate[1]), width / 2, (float) ((height / 2) - (double) (width / (1.3 * unitSize))), paint);
+                    canvas.drawText(Get(Day_Formate[1]), width / 2, (float) ((height / 2) - (width / (1.3 * unitSize))), paint);
                 } else {
-                    canvas.drawText(Get(Day_Formate[1]), width / 2, (float) ((height / 2) - (double) (width / (2.4 * unitSize))), paint);
+                    canvas.drawText(Get(Day_Formate[1]), width / 2, (float) ((height / 2) - (width / (2.4 * unitSize))), paint);
                 }
             }
         }
@@ -172,9 +172,9 @@ public class Canva_DT {
         if (LovelySame.getshowdate_not(context) == 0) {
             paint.setTextSize(mWidth / (3 * unitSize));
             if (screenOrientation == 0) {
-                canvas.drawText(Get(Date_Formate[LovelySame.getdate_formate(context)]), width / 2, (float) ((height / 2) + (double) (width / (2.5 * unitSize))), paint);
+                canvas.drawText(Get(Date_Formate[LovelySame.getdate_formate(context)]), width / 2, (float) ((height / 2) + (width / (2.5 * unitSize))), paint);
             } else {
-                canvas.drawText(Get(Date_Formate[LovelySame.getdate_formate(context)]), width / 2, (float) ((height / 2) + (double) (width / (4.4 * unitSize))), paint);
+                canvas.drawText(Get(Date_Formate[LovelySame.getdate_formate(context)]), width / 2, (float) ((height / 2) + (width / (4.4 * unitSize))), paint);
             }
         }
         canvas.restore();

@@ -18,7 +18,7 @@ import java.util.Calendar;
  */
 public class Canva_DT_Blur_Effect {
 
-    android.content.Context context;
+    Context context;
     Float unitSize;
     Paint paint;
     int mWidth, mHeight;
@@ -34,12 +34,12 @@ public class Canva_DT_Blur_Effect {
         public void onReceive(Context context, Intent intent) {
             int level = intent.getIntExtra("level", -1);
             int scale = intent.getIntExtra("scale", -1);
-            batteryLevel = (int) (((float) level / (float) scale) * 100.0f);
+            batteryLevel = (int) (((float) level / scale) * 100.0f);
         }
     };
 
 
-    public Canva_DT_Blur_Effect(android.content.Context context) {
+    public Canva_DT_Blur_Effect(Context context) {
         this.context = context;
         paint = new Paint();
         paint.setTextAlign(Paint.Align.CENTER);
@@ -69,7 +69,7 @@ public class Canva_DT_Blur_Effect {
 
         // Outer save pairs with the final restore and undoes both translations.
         canvas.save();
-        canvas.translate(-((float) width / (7 * unitSize)), -(height / 4));
+        canvas.translate(-(width / (7 * unitSize)), -(height / 4));
         // A square canvas counts as landscape and gets the extra upward shift.
         if (screenOrientation != 0) {
             canvas.translate(0, -(height / 8));
@@ -92,9 +92,9 @@ public class Canva_DT_Blur_Effect {
             // The filter set here stays on the paint for later text in this frame.
             paint.setMaskFilter(new BlurMaskFilter(7, BlurMaskFilter.Blur.OUTER));
             if (screenOrientation == 0) {
-                canvas.drawText(Get("a"), (float) ((width / 2) + (double) (width / (0.65 * unitSize))), (height / 2) - ((float) width / (2 * unitSize)), paint);
+                canvas.drawText(Get("a"), (float) ((width / 2) + (width / (0.65 * unitSize))), (height / 2) - (width / (2 * unitSize)), paint);
             } else {
-                canvas.drawText(Get("a"), (float) ((width / 2) + (double) (width / (1.1 * unitSize))), (float) ((height / 2) - ((float) width / (3.5 * unitSize))), paint);
+                canvas.drawText(Get("a"), (float) ((width / 2) + (width / (1.1 * unitSize))), (float) ((height / 2) - (width / (3.5 * unitSize))), paint);
             }
         } else {
 
@@ -111,9 +111,9 @@ public class Canva_DT_Blur_Effect {
             paint.setTextSize((mWidth / (4 * unitSize)));
             paint.setMaskFilter(new BlurMaskFilter(7, BlurMaskFilter.Blur.OUTER));
             if (screenOrientation == 0) {
-                canvas.drawText(Get("ss"), (float) ((width / 2) + (double) (width / (0.65 * unitSize))), height / 2, paint);
+                canvas.drawText(Get("ss"), (float) ((width / 2) + (width / (0.65 * unitSize))), height / 2, paint);
             } else {
-                canvas.drawText(Get("ss"), (float) ((width / 2) + (double) (width / (1.1 * unitSize))), height / 2, paint);
+                canvas.drawText(Get("ss"), (float) ((width / 2) + (width / (1.1 * unitSize))), height / 2, paint);
             }
         }
         // Battery, weekday and date set no mask filter of their own. They inherit the last one
@@ -128,9 +128,9 @@ public class Canva_DT_Blur_Effect {
                 batteryRegistered = true;
             }
             if (screenOrientation == 0) {
-                canvas.drawText(batteryLevel + "%", (width / 2) + (float) width / (unitSize * 1.0f), (float) ((height / 2) - (double) (width / (1.3 * unitSize))), paint);
+                canvas.drawText(batteryLevel + "%", (width / 2) + width / (unitSize * 1.0f), (float) ((height / 2) - (width / (1.3 * unitSize))), paint);
             } else {
-                canvas.drawText(batteryLevel + "%", (float) ((width / 2) + (double) (width / (2.2 * unitSize))), (float) ((height / 2) - (double) (width / (2.4 * unitSize))), paint);
+                canvas.drawText(batteryLevel + "%", (float) ((width / 2) + (width / (2.2 * unitSize))), (float) ((height / 2) - (width / (2.4 * unitSize))), paint);
             }
         }
         canvas.restore();
@@ -140,16 +140,16 @@ public class Canva_DT_Blur_Effect {
             if (LovelySame.getbat(context) == 0) {
                 paint.setTextSize(mWidth / (3 * unitSize));
                 if (screenOrientation == 0) {
-                    canvas.drawText(Get(Day_Formate[1]), (float) ((width / 2) - (double) (width / (3.5 * unitSize))), (float) ((height / 2) - (double) (width / (1.3 * unitSize))), paint);
+                    canvas.drawText(Get(Day_Formate[1]), (float) ((width / 2) - (width / (3.5 * unitSize))), (float) ((height / 2) - (width / (1.3 * unitSize))), paint);
                 } else {
-                    canvas.drawText(Get(Day_Formate[1]), (float) ((width / 2) - (double) (width / (3.5 * unitSize))), (float) ((height / 2) - (double) (width / (2.4 * unitSize))), paint);
+                    canvas.drawText(Get(Day_Formate[1]), (float) ((width / 2) - (width / (3.5 * unitSize))), (float) ((height / 2) - (width / (2.4 * unitSize))), paint);
                 }
             } else {
                 paint.setTextSize(mWidth / (3 * unitSize));
                 if (screenOrientation == 0) {
-                    canvas.drawText(Get(Day_Formate[1]), width / 2, (float) ((height / 2) - (double) (width / (1.3 * unitSize))), paint);
+                    canvas.drawText(Get(Day_Formate[1]), width / 2, (float) ((height / 2) - (width / (1.3 * unitSize))), paint);
                 } else {
-                    canvas.drawText(Get(Day_Formate[1]), width / 2, (float) ((height / 2) - (double) (width / (2.4 * unitSize))), paint);
+                    canvas.drawText(Get(Day_Formate[1]), width / 2, (float) ((height / 2) - (width / (2.4 * unitSize))), paint);
                 }
             }
         }
@@ -158,9 +158,9 @@ public class Canva_DT_Blur_Effect {
             paint.setTextSize(mWidth / (3 * unitSize));
             if (screenOrientation == 0) {
                 // The stored date-format index must be 0 to 11.
-                canvas.drawText(Get(Date_Formate[LovelySame.getdate_formate(context)]), width / 2, (float) ((height / 2) + (double) (width / (2.5 * unitSize))), paint);
+                canvas.drawText(Get(Date_Formate[LovelySame.getdate_formate(context)]), width / 2, (float) ((height / 2) + (width / (2.5 * unitSize))), paint);
             } else {
-                canvas.drawText(Get(Date_Formate[LovelySame.getdate_formate(context)]), width / 2, (float) ((height / 2) + (double) (width / (4.4 * unitSize))), paint);
+                canvas.drawText(Get(Date_Formate[LovelySame.getdate_formate(context)]), width / 2, (float) ((height / 2) + (width / (4.4 * unitSize))), paint);
             }
         }
         canvas.restore();
