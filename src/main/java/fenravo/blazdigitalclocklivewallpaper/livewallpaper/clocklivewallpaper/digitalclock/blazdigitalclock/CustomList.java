@@ -33,7 +33,7 @@ public class CustomList extends ArrayAdapter<String> {
         TextView txtTitle1 = (TextView) rowView.findViewById(R.id.txt1);
 
         // A pattern that SimpleDateFormat rejects throws here, when the row is built.
-        txtTitle.setText((position + 1) + ".  " + Get((web[position])));
+        txtTitle.setText((position + 1) + ".  " + Get(web[position]));
         txtTitle1.setText("  (" + web[position] + ")");
 
         txtTitle.setTypeface(MainActivity.typeface);

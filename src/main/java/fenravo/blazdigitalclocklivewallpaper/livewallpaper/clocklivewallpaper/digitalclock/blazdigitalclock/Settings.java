@@ -77,9 +77,8 @@ public class Settings extends Activity {
 		// Progress 0..75 maps to clock size 1.5..9.0. The forward mapping is progress = size * 10
 		// - 15, so a stored size of 3 opens the bar at 15.
 		Clock_Size_SeekBar.setMax(75);
-		float resquestclock_size = LovelySame.getclock_size(cont);
 		// A stored size below 1.5 gives negative progress, which SeekBar clamps to 0.
-		Clock_Size_SeekBar.setProgress(Math.round(resquestclock_size * 10 - 15));
+		Clock_Size_SeekBar.setProgress(Math.round(LovelySame.getclock_size(cont) * 10 - 15));
 		Clock_Size_SeekBar.setOnSeekBarChangeListener(new OnSeekBarChangeListener() {
 			// Holds the last progress seen. It is saved only when the finger lifts, so a drag
 			// writes once, not at every step.
@@ -95,17 +94,15 @@ public class Settings extends Activity {
 			public void onStopTrackingTouch(SeekBar seekBar) {
 				// Uses float division so fractional sizes survive: progress 25 becomes 25 / 10f +
 				// 1.5 = 4.0.
-				LovelySame.setclock_size(cont, (float) (progressChanged / (float) 10 + 1.5));
+				LovelySame.setclock_size(cont, (float) (progressChanged / 10f + 1.5));
 			}
 		});
 
-		// The cast applies before the divide, so this is integer division. A stored height of 1920
-		// gives a maximum of 960.
-		Clock_Space_SeekBar.setMax((int) LovelySame.getheight(cont) / 2);
-		int reuestclock_space = (int) LovelySame.getclock_space(cont);
+		// Integer division: a display height of 1920 gives a maximum of 960.
+		Clock_Space_SeekBar.setMax(LovelySame.getheight(cont) / 2);
 		// A stored spacing above the new maximum is clamped by SeekBar, but the stored value
 		// itself is not rewritten until the user releases the bar.
-		Clock_Space_SeekBar.setProgress(reuestclock_space);
+		Clock_Space_SeekBar.setProgress(LovelySame.getclock_space(cont));
         Clock_Space_SeekBar.setOnSeekBarChangeListener(new OnSeekBarChangeListener() {
 			
 			int progressChange = Clock_Space_SeekBar.getProgress();
@@ -125,11 +122,10 @@ public class Settings extends Activity {
 			}
 		});
 		
-		// Same rule as the vertical bar, using width: a stored width of 1080 gives a maximum of
+		// Same rule as the vertical bar, using width: a display width of 1080 gives a maximum of
 		// 540.
-		Clock_Space_SeekBar_Horizontal.setMax((int) LovelySame.getwidth(cont) / 2);
-		int reuestClock_Space_hori = (int) LovelySame.getclock_space_hori(cont);
-		Clock_Space_SeekBar_Horizontal.setProgress(reuestClock_Space_hori);
+		Clock_Space_SeekBar_Horizontal.setMax(LovelySame.getwidth(cont) / 2);
+		Clock_Space_SeekBar_Horizontal.setProgress(LovelySame.getclock_space_hori(cont));
 		Clock_Space_SeekBar_Horizontal.setOnSeekBarChangeListener(new OnSeekBarChangeListener() {
 			
 			int progressChange_Horizontal = Clock_Space_SeekBar_Horizontal.getProgress();
@@ -280,8 +276,8 @@ public class Settings extends Activity {
 				d.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 				d.setContentView(R.layout.backgroundselection);
 				
-				View Black_Background = (View) d.findViewById(R.id.Black_Background);
-				View Clock_Background = (View) d.findViewById(R.id.Clock_Background);
+				View Black_Background = d.findViewById(R.id.Black_Background);
+				View Clock_Background = d.findViewById(R.id.Clock_Background);
 				// Paints the "clock background" option with the current clock colour. Choosing it
 				// stores 1 and black stores 0, so the colour itself is not saved here.
 				Clock_Background.setBackgroundColor(LovelySame.getcolor(cont));
