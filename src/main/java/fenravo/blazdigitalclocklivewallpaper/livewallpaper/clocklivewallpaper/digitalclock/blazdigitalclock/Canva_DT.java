@@ -133,10 +133,10 @@ public class Canva_DT {
 
         if (LovelySame.getbat(context) == 0) {
             paint.setTextSize(mWidth / (3 * unitSize));
-            IntentFilter iFilter = new IntentFilter(Intent.ACTION_BATTERY_CHANGED);
             // ACTION_BATTERY_CHANGED is sticky, so registering delivers the current battery state
             // to onReceive.
             if (!batteryRegistered) {
+                IntentFilter iFilter = new IntentFilter(Intent.ACTION_BATTERY_CHANGED);
                 context.registerReceiver(broadcastreceiver, iFilter);
                 batteryRegistered = true;
             }

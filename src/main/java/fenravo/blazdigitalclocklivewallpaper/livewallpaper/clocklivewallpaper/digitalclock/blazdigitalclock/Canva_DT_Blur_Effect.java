@@ -120,10 +120,10 @@ public class Canva_DT_Blur_Effect {
         // set: 7 in 12-hour mode or when seconds show, otherwise 14.
         if (LovelySame.getbat(context) == 0) {
             paint.setTextSize(mWidth / (3 * unitSize));
-            IntentFilter iFilter = new IntentFilter(Intent.ACTION_BATTERY_CHANGED);
             // The sticky ACTION_BATTERY_CHANGED broadcast delivers the current level right after
             // registration.
             if (!batteryRegistered) {
+                IntentFilter iFilter = new IntentFilter(Intent.ACTION_BATTERY_CHANGED);
                 context.registerReceiver(broadcastreceiver, iFilter);
                 batteryRegistered = true;
             }
